@@ -1,0 +1,4 @@
+// Stands in for Forge's InterModEnqueueEvent.
+package net.minecraftforge.fml.event.lifecycle;
+
+public class InterModEnqueueEvent {}
