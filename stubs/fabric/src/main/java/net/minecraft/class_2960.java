@@ -1,0 +1,13 @@
+// Stands in for Minecraft's Identifier (class_2960).
+package net.minecraft;
+
+public class class_2960 {
+	private final String namespace, path;
+
+	public class_2960(String namespace, String path) {
+		this.namespace = namespace;
+		this.path = path;
+	}
+
+	@Override public String toString() { return namespace + ":" + path; }
+}
