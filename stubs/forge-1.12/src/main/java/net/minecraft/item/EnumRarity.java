@@ -1,0 +1,4 @@
+// Stands in for Minecraft's EnumRarity.
+package net.minecraft.item;
+
+public enum EnumRarity { COMMON, EPIC }
