@@ -89,7 +89,7 @@ public class MainTest {
 		use(CommonProxy.DIAMOND_RING);
 		assertSame(CommonProxy.DIAMOND_RING, baubles.getStackInSlot(1).func_77973_b());
 		assertTrue(player.func_184586_b(EnumHand.OFF_HAND).func_190926_b());
-		assertTrue(sounds(SoundEvents.field_187716_o) > 0);
+		assertEquals(1, sounds(SoundEvents.field_187716_o));
 		PotionEffect haste = player.effects.get(MobEffects.field_76422_e);
 		assertEquals(1, haste.amplifier);
 		assertEquals(Integer.MAX_VALUE, haste.duration);
@@ -120,6 +120,7 @@ public class MainTest {
 		use(CommonProxy.IRON_RING);
 		assertSame(CommonProxy.IRON_RING, player.func_184586_b(EnumHand.OFF_HAND).func_77973_b());
 		assertTrue(baubles.getStackInSlot(0).func_190926_b());
+		assertNull(player.cooldowns.ticks.get(CommonProxy.IRON_RING));
 
 		NonNullList<ItemStack> listed = new NonNullList<>();
 		CommonProxy.IRON_RING.func_150895_a(CreativeTabs.field_78026_f, listed);

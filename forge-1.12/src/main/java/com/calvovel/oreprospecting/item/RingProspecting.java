@@ -106,8 +106,6 @@ public abstract class RingProspecting extends Item implements ProspectingItem, I
 	@Override
 	public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer player, EnumHand hand) {
 		
-		onEquipped(player.func_184586_b(hand), player);
-		
 		if (!world.field_72995_K) {
 			
 			IBaublesItemHandler baubles = BaublesApi.getBaublesHandler(player);
