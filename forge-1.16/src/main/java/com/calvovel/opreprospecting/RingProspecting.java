@@ -112,8 +112,7 @@ public class RingProspecting extends Item implements ProspectingItem {
                             }
                             @Override
                             public Multimap<Attribute, AttributeModifier> getAttributeModifiers(String identifier) {
-                                Multimap<Attribute, AttributeModifier> modifiers = HashMultimap.create();
-                                return modifiers;
+                                return HashMultimap.create();
                             }
                         }));
             }

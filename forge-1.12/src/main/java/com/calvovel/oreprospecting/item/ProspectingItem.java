@@ -51,7 +51,7 @@ public interface ProspectingItem {
 			for (int i = 0; i < y; i++) {
 				if (isOre(world, new BlockPos(pos.func_177958_n(), i, pos.func_177952_p()))) {
 					world.func_184133_a(
-							(EntityPlayer) null, pos,
+							null, pos,
 							SoundEvents.field_187604_bf , SoundCategory.NEUTRAL,
 							0.5F,
 							0.4F / (world.field_73012_v.nextFloat() * 0.4F + 0.8F));

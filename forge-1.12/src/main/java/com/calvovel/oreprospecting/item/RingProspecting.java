@@ -56,8 +56,7 @@ public abstract class RingProspecting extends Item implements ProspectingItem, I
 	public void func_150895_a(CreativeTabs tab, NonNullList<ItemStack> subItems) {
 		
 		if (tab == this.func_77640_w()) {
-			ItemStack stack = new ItemStack(this);
-			subItems.add(stack);
+			subItems.add(new ItemStack(this));
 		}
 	}
 	
