@@ -15,7 +15,7 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 import top.theillusivec4.curios.api.SlotTypeMessage;
 
-@Mod("oreprospectingstick")
+@Mod(Main.MOD_ID)
 public class Main
 {
     public static final String MOD_ID = "oreprospectingstick";
